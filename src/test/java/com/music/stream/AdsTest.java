@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -30,7 +29,7 @@ public class AdsTest {
         Host.settle();
         MyApps.offlineMode = false;
         PopUp.mInterstitialAd = null;
-        Host.audio(new File(MySplashActivity.folder1), "one.mp3", 1000);
+        Host.audio(Host.saveFolder(), "one.mp3", 1000);
     }
 
     /** Opens My Save with the given network and ids, checks its banner, then taps the song. */

@@ -20,9 +20,12 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.Comparator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import backend.BackendServer;
 
@@ -52,6 +55,17 @@ final class Host {
         Files.copy(new File(stubs, "catalogue.json").toPath(), new File(dir, "catalogue.json").toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
         return dir;
+    }
+
+    /** The app's save folder, made empty: MySplashActivity.folder1 outlives a test. */
+    static File saveFolder() throws IOException {
+        File folder = new File(MySplashActivity.folder1);
+        if (folder.exists()) {
+            try (Stream<Path> files = Files.walk(folder.toPath())) {
+                files.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+            }
+        }
+        return folder;
     }
 
     /** Makes an audio file and tells the emulated media player its duration. */

@@ -74,7 +74,7 @@ public class ListScreensTest {
 
     @Test
     public void mySaveListsOnlyMp3FilesOfTheSaveFolderAndATapOpensThePlayer() throws Exception {
-        File folder = new File(MySplashActivity.folder1);
+        File folder = Host.saveFolder();
         for (String name : new String[]{"one.mp3", "TWO.MP3", "three.Mp3", "four.ogg", "sub/five.mp3", "mp3"}) {
             Host.audio(folder, name, 1000);
         }
@@ -88,7 +88,7 @@ public class ListScreensTest {
 
     @Test
     public void withNoFilesBothScreensShowTheNoSongView() throws Exception {
-        new File(MySplashActivity.folder1).delete();
+        Host.saveFolder();
         MyMusicActivity music = Robolectric.buildActivity(MyMusicActivity.class).setup().get();
         MySaveActivity save = Robolectric.buildActivity(MySaveActivity.class).setup().get();
         Host.settle();

@@ -35,7 +35,7 @@ public class PlayerTest {
         Host.settle();
         ApiRes.ads_home = "off";
         MyApps.offlineMode = false;
-        File folder = new File(MySplashActivity.folder1);
+        File folder = Host.saveFolder();
         Host.audio(folder, "first.mp3", 215500);
         Host.audio(folder, "second.mp3", 100000);
         MySaveActivity save = Robolectric.buildActivity(MySaveActivity.class).setup().get();

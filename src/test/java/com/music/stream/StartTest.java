@@ -53,7 +53,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensMyMusicWithTheSaveFolderMade() throws Exception {
-        new File(MySplashActivity.folder1).delete();
+        Host.saveFolder();
         Robolectric.buildActivity(MySplashActivity.class).setup();
         assertTrue(new File(MySplashActivity.folder1).isDirectory());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
