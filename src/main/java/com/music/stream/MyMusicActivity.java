@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.stream.adapter.OfflineAdapter;
-import com.music.stream.model.ApiRes;
 import com.music.stream.model.OfflineModel;
 import com.music.stream.utils.MyApps;
 import com.music.stream.utils.PopUp;
@@ -80,24 +79,7 @@ public class MyMusicActivity extends AppCompatActivity {
                 intent.putExtra("cat", "library");
                 intent.putExtra("pos", position);
                 intent.putExtra("origin", "songs");
-                // Stored before any branch runs; the three ad branches do not start the player
-                // here, so the intent is left in PopUp.interIntent for them.
-                PopUp.interIntent = intent;
-                if (!MyApps.offlineMode) {
-                    // ads_home picks the ad path by exact value ("ad", "fb", "aplvn"); any other
-                    // value, or offline mode, opens the player at once.
-                    if (ApiRes.ads_home.equals("ad")) {
-                        PopUp.ShowInterMediationAds(MyMusicActivity.this);
-                    } else if (ApiRes.ads_home.equals("fb")) {
-                        PopUp.ShowFanAds(MyMusicActivity.this);
-                    } else if (ApiRes.ads_home.equals("aplvn")) {
-                        PopUp.showApplovinInter(MyMusicActivity.this);
-                    } else {
-                        startActivity(intent);
-                    }
-                } else {
-                    startActivity(intent);
-                }
+                PopUp.showInterThenOpen(MyMusicActivity.this, intent);
             }
 
             @Override

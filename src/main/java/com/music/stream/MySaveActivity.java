@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.stream.adapter.OfflineAdapter;
-import com.music.stream.model.ApiRes;
 import com.music.stream.model.OfflineModel;
 import com.music.stream.utils.MyApps;
 import com.music.stream.utils.PopUp;
@@ -77,22 +76,7 @@ public class MySaveActivity extends AppCompatActivity {
                 intent.putExtra("cat", "offline");
                 intent.putExtra("pos", position);
                 intent.putExtra("origin", "saved");
-                // Set first; in the ad branches this screen never starts the player itself,
-                // leaving the intent in PopUp.interIntent.
-                PopUp.interIntent = intent;
-                if (!MyApps.offlineMode) {
-                    if (ApiRes.ads_home.equals("ad")) {
-                        PopUp.ShowInterMediationAds(MySaveActivity.this);
-                    } else if (ApiRes.ads_home.equals("fb")) {
-                        PopUp.ShowFanAds(MySaveActivity.this);
-                    } else if (ApiRes.ads_home.equals("aplvn")) {
-                        PopUp.showApplovinInter(MySaveActivity.this);
-                    } else {
-                        startActivity(intent);
-                    }
-                } else {
-                    startActivity(intent);
-                }
+                PopUp.showInterThenOpen(MySaveActivity.this, intent);
             }
 
             @Override

@@ -14,7 +14,6 @@ import com.music.stream.databinding.SearchMainBinding;
 import com.music.stream.model.ApiRes;
 import com.music.stream.model.OfflineModel;
 import com.music.stream.model.OnlineModel;
-import com.music.stream.utils.MyApps;
 import com.music.stream.utils.PopUp;
 import com.music.stream.utils.RecyclerTouchListener;
 
@@ -62,20 +61,7 @@ public class MySearchActivity extends AppCompatActivity {
                 intent.putExtra("cat", "online");
                 intent.putExtra("pos", position);
                 intent.putExtra("origin", "search");
-                PopUp.interIntent = intent;
-                if (!MyApps.offlineMode) {
-                    if (ApiRes.ads_home.equals("ad")) {
-                        PopUp.ShowInterMediationAds(MySearchActivity.this);
-                    } else if (ApiRes.ads_home.equals("fb")) {
-                        PopUp.ShowFanAds(MySearchActivity.this);
-                    } else if (ApiRes.ads_home.equals("aplvn")) {
-                        PopUp.showApplovinInter(MySearchActivity.this);
-                    } else {
-                        startActivity(intent);
-                    }
-                } else {
-                    startActivity(intent);
-                }
+                PopUp.showInterThenOpen(MySearchActivity.this, intent);
             }
 
             @Override

@@ -53,6 +53,30 @@ public class PopUp {
     public static MaxAdListener aplvnInterListener;
 
     /**
+     * Opens intent (the player, from a tapped row) through the interstitial of the network that
+     * ads_home names. The intent is stored in interIntent before any branch runs, since the three
+     * ad branches do not start it here.
+     */
+    public static void showInterThenOpen(Activity activity, Intent intent) {
+        interIntent = intent;
+        if (!MyApps.offlineMode) {
+            // ads_home picks the ad path by exact value ("ad", "fb", "aplvn"); any other
+            // value, or offline mode, opens the player at once.
+            if (ApiRes.ads_home.equals("ad")) {
+                ShowInterMediationAds(activity);
+            } else if (ApiRes.ads_home.equals("fb")) {
+                ShowFanAds(activity);
+            } else if (ApiRes.ads_home.equals("aplvn")) {
+                showApplovinInter(activity);
+            } else {
+                activity.startActivity(intent);
+            }
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    /**
      * Loads an AdMob interstitial only when ads_home is "ad". The result lands in mInterstitialAd,
      * or null on failure, for ShowInterMediationAds to use.
      */
