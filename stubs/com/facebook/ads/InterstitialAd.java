@@ -37,6 +37,10 @@ public class InterstitialAd implements Ad {
         return true;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     /** The load settings and their builder in one. */
     public static class LoadAdConfig {
         private InterstitialAdExtendedListener listener;

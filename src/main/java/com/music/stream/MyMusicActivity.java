@@ -165,6 +165,7 @@ public class MyMusicActivity extends AppCompatActivity {
 
     public class LoadSavedSong extends AsyncTask<Void, Void, Void> {
         File filedir = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
+        List<Object> found = new ArrayList<Object>();
 
         @Override
         protected void onPreExecute() {
@@ -175,9 +176,8 @@ public class MyMusicActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... voids) {
 
-            // Runs off the main thread and empties the list the adapter reads; the adapter is only
-            // told to refresh in onPostExecute.
-            listSongs.clear();
+            // Runs off the main thread, so it fills its own list; the list the adapter reads changes
+            // only in onPostExecute, where the adapter is told.
             searchDir(filedir);
             if (allShownAudioPath != null) {
                 for (int i = 0; i < allShownAudioPath.size(); i++) {
@@ -186,9 +186,9 @@ public class MyMusicActivity extends AppCompatActivity {
                     // "/storage/emulated/0/Music/song.mp3" gives "song"; .ogg and .aac names keep
                     // their suffix.
                     int nameStart = path.lastIndexOf("/") + 1;
-                    String title = (path.substring(nameStart)).replaceAll(".mp3", "");
+                    String title = (path.substring(nameStart)).replace(".mp3", "");
                     OfflineModel model = new OfflineModel(title, path);
-                    listSongs.add(model);
+                    found.add(model);
                 }
             }
             return null;
@@ -197,6 +197,8 @@ public class MyMusicActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            listSongs.clear();
+            listSongs.addAll(found);
             // An empty scan shows the no-song view instead of an empty list.
             if (listSongs.size() < 1) {
                 listSongs.clear();

@@ -167,6 +167,7 @@ public class MySaveActivity extends AppCompatActivity {
         String card = MySplashActivity.folder1;
         ArrayList<String> files = GetFiles(card);
         OfflineModel trackOffline;
+        List<Object> found = new ArrayList<Object>();
 
         @Override
         protected void onPreExecute() {
@@ -175,7 +176,7 @@ public class MySaveActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            listOffline.clear();
+            // Fills its own list off the main thread; onPostExecute hands it to the adapter's list.
             if (files != null) {
                 for (int i = 0; i < files.size(); i++) {
                     // Unlike the My Music screen, the title keeps its extension, e.g. "song.mp3".
@@ -184,7 +185,7 @@ public class MySaveActivity extends AppCompatActivity {
                     // "/x/Music" and "a.mp3" give "/x/Music/a.mp3".
                     String path = card + "/" + files.get(i);
                     trackOffline = new OfflineModel(title, path);
-                    listOffline.add(trackOffline);
+                    found.add(trackOffline);
                     Log.d("Title Songs", path);
                 }
             }
@@ -194,6 +195,8 @@ public class MySaveActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            listOffline.clear();
+            listOffline.addAll(found);
             if (listOffline.size() < 1) {
                 listOffline.clear();
                 nosong.setVisibility(View.VISIBLE);

@@ -101,6 +101,7 @@ public class MySearchActivity extends AppCompatActivity {
                 for (String line = reader.readLine(); line != null; line = reader.readLine()) {
                     data.append(line);
                 }
+                reader.close();
                 connection.disconnect();
                 JSONArray array = new JSONArray(data.toString());
                 for (int i = 0; i < array.length(); i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,6 +27,8 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
@@ -84,6 +87,31 @@ public class ListScreensTest {
         assertEquals(View.GONE, save.nosong.getVisibility());
         Host.tap(save.recView, 1);
         assertOpensPlayer(MySaveActivity.listOffline, 1, "saved", "offline");
+    }
+
+    @Test
+    public void bothScreensChangeTheListTheAdapterReadsOnlyOnTheMainThread() throws Exception {
+        Host.audio(Environment.getExternalStorageDirectory(), "Music/song.mp3", 1000);
+        Host.audio(Host.saveFolder(), "one.mp3", 1000);
+        CountDownLatch gate = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                gate.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        MyMusicActivity music = Robolectric.buildActivity(MyMusicActivity.class).setup().get();
+        MySaveActivity save = Robolectric.buildActivity(MySaveActivity.class).setup().get();
+        gate.countDown();
+        CountDownLatch scanned = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(scanned::countDown);
+        assertTrue(scanned.await(20, TimeUnit.SECONDS));
+        assertEquals(0, music.recView.getAdapter().getItemCount());
+        assertEquals(0, save.recView.getAdapter().getItemCount());
+        Host.settle();
+        assertEquals(1, music.recView.getAdapter().getItemCount());
+        assertEquals(1, save.recView.getAdapter().getItemCount());
     }
 
     @Test

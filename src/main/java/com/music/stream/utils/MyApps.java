@@ -79,6 +79,7 @@ public class MyApps extends Application {
                     data = data + line;
                     Log.e("output", data);
                 }
+                bufferedReader.close();
 
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -156,6 +157,8 @@ public class MyApps extends Application {
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                httpsURLConnection.disconnect();
 
                 Log.e("Data : ", data);
                 try {

@@ -141,6 +141,7 @@ public class PopUp {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                interfb.destroy();
                 ctx.startActivity(interIntent);
             }
 
@@ -150,6 +151,7 @@ public class PopUp {
 
             @Override
             public void onError(Ad ad, AdError adError) {
+                interfb.destroy();
                 mDialog.dismiss();
                 ctx.startActivity(interIntent);
             }
