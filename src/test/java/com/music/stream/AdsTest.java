@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -91,6 +93,9 @@ public class AdsTest {
         assertPlayerOpensAfterTheAd();
         tapWith("aplvn", "null", com.applovin.mediation.ads.MaxAdView.class);
         assertPlayerOpensAfterTheAd();
+        // The load retried 2 s later fails too, and doesn't open the player again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(Host.nextStarted());
     }
 
     @Test

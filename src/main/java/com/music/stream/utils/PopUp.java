@@ -190,7 +190,9 @@ public class PopUp {
     }
 
     /**
-     * Same flow for AppLovin MAX. ctx must be an Activity because of the cast.
+     * Same flow for AppLovin MAX. ctx must be an Activity because of the cast. Only the load that
+     * the tap waits on, while its dialog shows, shows the ad or opens the player; the retries
+     * after a failure only load.
      */
     public static void showApplovinInter(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
@@ -205,7 +207,9 @@ public class PopUp {
             @Override
             public void onAdLoaded(MaxAd ad) {
                 retryAttempt = 0;
-                appLvnInter.showAd();
+                if (mDialog.isShowing()) {
+                    appLvnInter.showAd();
+                }
                 mDialog.dismiss();
             }
 
@@ -234,7 +238,9 @@ public class PopUp {
                         appLvnInter.loadAd();
                     }
                 }, delayMillis);
-                ctx.startActivity(interIntent);
+                if (mDialog.isShowing()) {
+                    ctx.startActivity(interIntent);
+                }
                 mDialog.dismiss();
             }
 
