@@ -206,7 +206,7 @@ public class MyMusicActivity extends AppCompatActivity {
                 nosong.setVisibility(View.VISIBLE);
             } else {
                 nosong.setVisibility(View.GONE);
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 mAdapter.notifyDataSetChanged();
             }
         }
