@@ -124,7 +124,7 @@ public class PopUp {
     public static void ShowFanAds(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        @SuppressLint("InflateParams") View v = (View) inflater.inflate(R.layout.ads_load, null);
+        @SuppressLint("InflateParams") View v = inflater.inflate(R.layout.ads_load, null);
         mDialog.setCancelable(false);
         mDialog.setContentView(v);
         mDialog.show();
@@ -197,7 +197,7 @@ public class PopUp {
     public static void showApplovinInter(Context ctx) {
         Dialog mDialog = new Dialog(ctx, R.style.Theme_AppCompat_Translucent);
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        @SuppressLint("InflateParams") View v = (View) inflater.inflate(R.layout.ads_load, null);
+        @SuppressLint("InflateParams") View v = inflater.inflate(R.layout.ads_load, null);
         mDialog.setCancelable(false);
         mDialog.setContentView(v);
         mDialog.show();
