@@ -55,9 +55,9 @@ public class MySearchActivity extends AppCompatActivity {
         binding.recViewSearch.addOnItemTouchListener(new RecyclerTouchListener(this, binding.recViewSearch, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                OnlineModel track = (OnlineModel) listSearch.get(position);
+                OfflineModel track = (OfflineModel) listSearch.get(position);
                 final Intent intent = new Intent(MySearchActivity.this, MyPlayerActivity.class);
-                intent.putExtra("listOffline", new OfflineModel(track.getTitle(), track.getPath()));
+                intent.putExtra("listOffline", track);
                 intent.putExtra("cat", "online");
                 intent.putExtra("pos", position);
                 intent.putExtra("origin", "search");
